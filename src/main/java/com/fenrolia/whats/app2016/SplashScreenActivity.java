@@ -20,7 +20,7 @@ public class SplashScreenActivity extends Activity{
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		if (Integer.valueOf(Build.VERSION.SDK_INT) >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			try {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 						.permitAll().build();
