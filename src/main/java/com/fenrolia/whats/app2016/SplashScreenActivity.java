@@ -31,7 +31,7 @@ public class SplashScreenActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		// This must come before setContentView, since window features cannot be requested once
 		// content is added.
-		requestWindowFeature(SplashScreenActivity.this);
+		requestWindowFeature(this);
 		setContentView(R.layout.splash);
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
