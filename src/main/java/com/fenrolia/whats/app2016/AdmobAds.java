@@ -20,8 +20,7 @@ public class AdmobAds {
     }
 
     public static void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -59,13 +59,11 @@ public class SplashScreenActivity extends Activity{
 			AdmobAds.INTERS_UNIT_ID=getResources().getString(R.string.ad_inter);
 			AdmobAds.interstitial = new InterstitialAd(this);
 			AdmobAds.setIntersUnitID();
-			AdRequest adRequest = new AdRequest.Builder().build();
-			AdmobAds.interstitial.loadAd(adRequest);
+			AdmobAds.interstitial.loadAd(new AdRequest.Builder().build());
 		}
 
 		// Open the main menu after the delay unless the activity was destroyed
-		Handler mHandler = new Handler();
-		mHandler.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -78,8 +76,7 @@ public class SplashScreenActivity extends Activity{
 	}
 
 	public void nextMenu() {
-		Intent mIntent = new Intent(SplashScreenActivity.this, MainMenu.class);
-		startActivity(mIntent);
+		startActivity(new Intent(this, MainMenu.class));
 		// Removes the splash from the back stack so Back does not return to it.
 		finish();
 	}
