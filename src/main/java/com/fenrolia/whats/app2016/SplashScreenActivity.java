@@ -10,7 +10,6 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashScreenActivity extends Activity{
@@ -59,7 +58,7 @@ public class SplashScreenActivity extends Activity{
 			AdmobAds.INTERS_UNIT_ID=getResources().getString(R.string.ad_inter);
 			AdmobAds.interstitial = new InterstitialAd(this);
 			AdmobAds.setIntersUnitID();
-			AdmobAds.interstitial.loadAd(new AdRequest.Builder().build());
+			AdmobAds.loadInterstitial();
 		}
 
 		// Open the main menu after the delay unless the activity was destroyed
